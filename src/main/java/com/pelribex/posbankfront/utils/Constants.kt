@@ -14,6 +14,9 @@ class Constants {
         const val appName = "PELRIBEX_FRONT"
         const val LOAD_URL = "https://a.company.example/?mode=front"
 
+        // 관리자 설정 화면 비밀번호 (6자리)
+        const val ADMIN_PASSWORD = "000000"
+
         // 고객 상담
         const val CHAT_URL = "https://erp.company.example/public/open.php?page=po_chat_detail"
 
