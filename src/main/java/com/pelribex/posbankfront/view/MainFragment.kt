@@ -69,19 +69,24 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun showNetworkState(state: NetworkState) {
-        val reason = when (state) {
-            NetworkState.Connected -> null
-            is NetworkState.Unstable -> state.reason
-            is NetworkState.Disconnected -> state.reason
+        when (state) {
+            NetworkState.Connected -> {
+                if (wasDisconnected) {
+                    binding.tvLoadingMsg.text = null
+                    binding.webView.reload()
+                }
+                wasDisconnected = false
+            }
+            is NetworkState.Unstable -> showOffline(state.reason)
+            is NetworkState.Disconnected -> showOffline(state.reason)
         }
-        if (state is NetworkState.Connected) {
-            if (wasDisconnected) binding.webView.reload()
-            wasDisconnected = false
-        } else {
-            wasDisconnected = true
-            binding.loadingContainer.visibility = View.VISIBLE
-            binding.tvLoadingMsg.text = reason
-        }
+    }
+
+    // 연결되지 않은 동안 로딩 화면에 그 이유를 보여준다
+    private fun showOffline(reason: String?) {
+        wasDisconnected = true
+        binding.loadingContainer.visibility = View.VISIBLE
+        binding.tvLoadingMsg.text = reason
     }
 
     override fun onDestroyView() {
