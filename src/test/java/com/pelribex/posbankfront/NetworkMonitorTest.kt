@@ -59,6 +59,15 @@ class NetworkMonitorTest {
         awaitMain(NetworkState.Disconnected("Network lost")) { monitor.state.value }
         callback.onUnavailable()
         awaitMain(NetworkState.Disconnected("Network unavailable")) { monitor.state.value }
+        // A capability change followed at once by a loss ends Disconnected, every time.
+        val validated = capabilities(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED)
+        repeat(50) {
+            callback.onCapabilitiesChanged(network, validated)
+            callback.onLost(network)
+            awaitMain(NetworkState.Disconnected("Network lost")) { monitor.state.value }
+            callback.onUnavailable()
+            awaitMain(NetworkState.Disconnected("Network unavailable")) { monitor.state.value }
+        }
 
         monitor.stop()
         monitor.stop()

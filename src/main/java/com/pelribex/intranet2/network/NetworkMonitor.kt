@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +22,8 @@ import kotlinx.coroutines.flow.update
 class NetworkMonitor @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val scope = CoroutineScope(Dispatchers.Default.limitedParallelism(1))
 
     private val connectivityManager by lazy {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -40,8 +42,7 @@ class NetworkMonitor @Inject constructor(
             // Capabilities are read synchronously in the callback, before the coroutine hops
             // threads, so the value matches the moment onAvailable fired.
             val wasConnected = hasValidatedInternet(network)
-            // Each update runs in its own coroutine on Dispatchers.Default, so updates from rapid
-            // callbacks are not guaranteed to land in callback order.
+            // Each update runs in its own coroutine; the scope runs one at a time, in callback order.
             scope.launch {
                 _state.update {
                     if (wasConnected) NetworkState.Connected
